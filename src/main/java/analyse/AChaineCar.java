@@ -1,0 +1,34 @@
+package analyse;
+
+import lisp.Chaine;
+
+public class AChaineCar extends AnalyseAbstraite {
+
+    /**
+     * Constructeur.
+     */
+    public AChaineCar(AnalyseAbstraite aFaire) {
+        super(aFaire);
+    }
+
+    /**
+     * Analyse d'une chaine de caractères.
+     */
+    public void analyse() throws AnalyseException {
+        sautBlancs();
+        if (s.charAt(i) == '"') {
+            int j = i+1;
+            // The string ends at the next double quote; there is no escape character.
+            while (s.charAt(j) != '"') {
+                j++;
+            }
+            res = new Chaine(s.substring(i+1,j));
+            // Moves past the closing quote: for "ab" starting at i=0, j ends at 3 and i becomes 4.
+            i = j+1;
+            // The continuation aFaire runs only after a string was matched.
+            if (aFaire == null) return;
+            aFaire.analyse();
+            return;
+        }
+    }
+}
