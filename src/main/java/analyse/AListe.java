@@ -64,6 +64,7 @@ public class AListe extends AnalyseAbstraite {
                 } else
                 if (terminal(i,"empty") != -1) {
                     i += 5;
+                    suite.analyse();
                     res = new Empty();
                 } else
                 if (terminal(i,"quote") != -1) {
