@@ -11,7 +11,8 @@ import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import javax.swing.JButton;
 import javax.swing.JTextPane;
@@ -151,7 +152,10 @@ public class LeCadreTest {
     public void aPropos() {
         for (Runnable ouvrir : new Runnable[] {cadre.jMenuHelpAbout::doClick, cadre.jButton3::doClick}) {
             AtomicReference<Window> vue = new AtomicReference<>();
-            desQue(() -> vue.get() != null, () -> bouton(vue.get(), "Ok").doClick(), vue);
+            desQue(LeCadreTest::aProposVisible, dialogue -> {
+                vue.set(dialogue);
+                bouton(dialogue, "Ok").doClick();
+            });
             ouvrir.run();
             assertTrue(vue.get() instanceof APropos);
             assertFalse(vue.get().isShowing());
@@ -175,30 +179,37 @@ public class LeCadreTest {
     }
 
     void choisir(File f) {
-        desQue(() -> cadre.jfc.isShowing(), () -> {
-            cadre.jfc.setSelectedFile(f);
-            cadre.jfc.approveSelection();
-        }, null);
+        desQue(() -> cadre.jfc.isShowing() ? cadre.jfc : null, jfc -> {
+            jfc.setSelectedFile(f);
+            jfc.approveSelection();
+        });
+    }
+
+    static Window aProposVisible() {
+        for (Window w : Window.getWindows()) if (w instanceof APropos && w.isShowing()) return w;
+        return null;
     }
 
     /**
-     * Dans un autre fil : attend que la condition soit vraie (en notant dans vue le dialogue
-     * visible), puis lance l'action dans le fil de Swing.
+     * Dans un autre fil : attend que attendu donne un objet, puis lance l'action sur lui dans le
+     * fil de Swing.
      */
-    static void desQue(BooleanSupplier condition, Runnable action, AtomicReference<Window> vue) {
+    static <T> void desQue(Supplier<T> attendu, Consumer<T> action) {
         new Thread(() -> {
-            while (!condition.getAsBoolean()) {
-                for (Window w : Window.getWindows()) if (vue != null && w instanceof APropos && w.isShowing()) vue.set(w);
+            T trouve;
+            while ((trouve = attendu.get()) == null) {
                 try { Thread.sleep(20); } catch (InterruptedException e) { return; }
             }
-            SwingUtilities.invokeLater(action);
+            final T t = trouve;
+            SwingUtilities.invokeLater(() -> action.accept(t));
         }).start();
     }
 
     static JButton bouton(Container c, String texte) {
         for (Component k : c.getComponents()) {
             if (k instanceof JButton && texte.equals(((JButton) k).getText())) return (JButton) k;
-            if (k instanceof Container && bouton((Container) k, texte) != null) return bouton((Container) k, texte);
+            JButton b = k instanceof Container ? bouton((Container) k, texte) : null;
+            if (b != null) return b;
         }
         return null;
     }
