@@ -45,11 +45,11 @@ public class Liste extends ListeAbstraite {
   int nbElements() {return 1+queue.nbElements();}
 
   public String toString() {
-    // For (a b) this prints "( a b )".
-    return "( "+tete.toString()+" "+ ((queue instanceof Empty)?"":queue.toStringB())+")";
+    // For (a b) this prints "( a b )"; a null element, the false of null and if, prints null.
+    return "( "+tete+" "+ ((queue instanceof Empty)?"":queue.toStringB())+")";
   }
   // éléments de la liste sans parenthèses
   public String toStringB() {
-    return tete.toString()+" "+ ((queue instanceof Empty)?"":queue.toStringB());
+    return tete+" "+ ((queue instanceof Empty)?"":queue.toStringB());
   }
 }

@@ -9,6 +9,7 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -111,7 +112,7 @@ public class LeCadreTest {
     }
 
     /**
-     * Les trois glissements de l'analyse et de l'affichage sur des programmes justes.
+     * Les glissements de l'analyse et de l'affichage sur des programmes justes.
      */
     @Test
     public void programmesJustes() throws Exception {
@@ -119,6 +120,7 @@ public class LeCadreTest {
         assertEquals("5= 5 \"abc\"= \"abc\"", evaluer("5 \"abc\"").trim());
         assertEquals("(cons 1 empty )= ( 1 )", evaluer("(cons 1 (empty))").trim());
         assertEquals("(null (quote ( 1 2 ) ) )= null 1= 1", evaluer("(null (quote (1 2)))\n1").trim());
+        assertEquals("( (null (quote ( 1 ) ) ) 2 )= ( null 2 )", evaluer("((null (quote (1))) 2)").trim());
         assertEquals(" ", cadre.statusBar.getText());
     }
 
@@ -126,14 +128,17 @@ public class LeCadreTest {
     public void sauverPuisOuvrir() throws Exception {
         File f = File.createTempFile("programme", ".lisp");
         f.deleteOnExit();
-        cadre.jTextArea1.setText("(car (quote (1 2)))");
+        cadre.jTextArea1.setText("(car (quote (élève 2)))");
         choisir(f);
         cadre.jButton2.doClick();
-        assertEquals("(car (quote (1 2)))", Files.readString(f.toPath()));
+        assertEquals("(car (quote (élève 2)))", Files.readString(f.toPath(), StandardCharsets.ISO_8859_1));
         cadre.jTextArea1.setText("");
         choisir(f);
         cadre.jButton1.doClick();
-        assertEquals("(car (quote (1 2)))", cadre.jTextArea1.getText());
+        assertEquals("(car (quote (élève 2)))", cadre.jTextArea1.getText());
+        choisir(new File(f.getParentFile(), "absent/programme.lisp"));
+        cadre.jButton2.doClick();
+        assertTrue(cadre.statusBar.getText().startsWith("ERREUR Sauvegarde : "));
     }
 
     @Test
