@@ -18,8 +18,10 @@ public class AChaineCar extends AnalyseAbstraite {
         sautBlancs();
         if (s.charAt(i) == '"') {
             int j = i+1;
-            // The string ends at the next double quote; there is no escape character.
+            // The string ends at the next double quote; there is no escape character. Reaching the
+            // final '\0' first is an analysis error at the opening quote.
             while (s.charAt(j) != '"') {
+                if (s.charAt(j) == '\0') throw new AnalyseException(i,"chaîne non terminée");
                 j++;
             }
             res = new Chaine(s.substring(i+1,j));

@@ -34,7 +34,8 @@ public class Liste extends ListeAbstraite {
      }
      catch (ClassCastException cce) {
          // A head that is not a Symbole lands here, and the list is rebuilt from the evaluated
-         // head and tail.
+         // head and tail. A cast that fails further on, e.g. inside a called lambda, is an error.
+         if (tete instanceof Symbole) throw cce;
          return new Liste(tete.evaluer(), (ListeAbstraite)queue.evaluer());
      }
   }
