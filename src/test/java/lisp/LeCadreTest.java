@@ -128,14 +128,15 @@ public class LeCadreTest {
     public void sauverPuisOuvrir() throws Exception {
         File f = File.createTempFile("programme", ".lisp");
         f.deleteOnExit();
-        cadre.jTextArea1.setText("(car (quote (élève 2)))");
+        String programme = "(car (quote (élève 2)))";
+        cadre.jTextArea1.setText(programme);
         choisir(f);
         cadre.jButton2.doClick();
-        assertEquals("(car (quote (élève 2)))", Files.readString(f.toPath(), StandardCharsets.ISO_8859_1));
+        assertEquals(programme, Files.readString(f.toPath(), StandardCharsets.ISO_8859_1));
         cadre.jTextArea1.setText("");
         choisir(f);
         cadre.jButton1.doClick();
-        assertEquals("(car (quote (élève 2)))", cadre.jTextArea1.getText());
+        assertEquals(programme, cadre.jTextArea1.getText());
         choisir(new File(f.getParentFile(), "absent/programme.lisp"));
         cadre.jButton2.doClick();
         assertTrue(cadre.statusBar.getText().startsWith("ERREUR Sauvegarde : "));
