@@ -56,10 +56,6 @@ public class APropos extends JDialog implements ActionListener {
         label4 = new JLabel();
         borderLayout1 = new BorderLayout();
         borderLayout2 = new BorderLayout();
-        product = "";
-        version = "1.0";
-        copyright = "Copyright (c) 2003";
-        comments = "";
         borderLayout3 = new BorderLayout();
         gridLayout1 = new GridLayout();
         // Window events must be enabled for processWindowEvent to receive WINDOW_CLOSING.
@@ -84,28 +80,6 @@ public class APropos extends JDialog implements ActionListener {
 
     void cancel() {
         dispose();
-    }
-
-    /**
-     * Filled on first use by jbInit and then reused to locate the image resource.
-     */
-    static Class classeAPropos;
-
-    /**
-     * Récupérer une classe portant un nom particulier.
-     */
-    static Class chargerClasse(String nomClasse)
-    {
-        try
-        {
-            // A missing class is rethrown as an Error, so callers need not handle a checked
-            // exception.
-            return (Class.forName(nomClasse));
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     private void jbInit() throws Exception {
@@ -135,8 +109,7 @@ public class APropos extends JDialog implements ActionListener {
         button1.addActionListener(this);
         // Noeud.gif is resolved relative to lisp.APropos, so the image must be in the lisp package
         // beside this class.
-        imageLabel.setIcon(new ImageIcon( (classeAPropos == null ? (classeAPropos = chargerClasse("lisp.APropos")) : classeAPropos).getResource(
-                "Noeud.gif")));
+        imageLabel.setIcon(new ImageIcon(APropos.class.getResource("Noeud.gif")));
         panel1.setBackground(Color.lightGray);
         insetsPanel1.setBackground(Color.lightGray);
         // One column and four rows, one row for each label added below.
