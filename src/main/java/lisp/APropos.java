@@ -92,15 +92,14 @@ public class APropos extends JDialog implements ActionListener {
         insetsPanel2.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
         insetsPanel2.setPreferredSize(new Dimension(120, 37));
         label1.setBackground(Color.white);
-        // In these Font calls, style 1 is bold and 0 is plain; the size is 14 points.
-        label1.setFont(new java.awt.Font("Dialog", 1, 14));
+        label1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         label1.setForeground(Color.red);
         label1.setText("test de l'interpréteur micro Lisp ( examen DESS avril 2004)");
-        label2.setFont(new java.awt.Font("Dialog", 0, 14));
+        label2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 14));
         label2.setText(version);
-        label3.setFont(new java.awt.Font("Dialog", 0, 14));
+        label3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 14));
         label3.setText("Copyright (c) 2004");
-        label4.setFont(new java.awt.Font("Dialog", 0, 14));
+        label4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 14));
         label4.setForeground(Color.blue);
         label4.setText("Auteur Exemple");
         insetsPanel3.setLayout(gridLayout1);
