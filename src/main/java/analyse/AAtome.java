@@ -15,15 +15,15 @@ public class AAtome extends AnalyseAbstraite  {
     public void analyse() throws AnalyseException {
         // Integer, then string, then symbol are tried in turn; the first that matches has already
         // run the continuation, so the analysis stops there.
-        AEntier a = new AEntier(this.aFaire);
-        a.analyse();
-        if (a.res != null) { res = a.res; return; }
-        AChaineCar l = new AChaineCar(this.aFaire);
-        l.analyse();
-        if (l.res != null) { res = l.res; return; }
-        ASymbole m = new ASymbole(this.aFaire);
-        m.analyse();
-        if (m.res != null) res = m.res;
+        AEntier entier = new AEntier(this.aFaire);
+        entier.analyse();
+        if (entier.res != null) { res = entier.res; return; }
+        AChaineCar chaine = new AChaineCar(this.aFaire);
+        chaine.analyse();
+        if (chaine.res != null) { res = chaine.res; return; }
+        ASymbole symbole = new ASymbole(this.aFaire);
+        symbole.analyse();
+        if (symbole.res != null) res = symbole.res;
     }
 
 }

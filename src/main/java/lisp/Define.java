@@ -14,11 +14,9 @@ public class Define extends Predefini {
         try {
           // The result of evaluating the first argument must be a Symbole.
           Symbole s = (Symbole)variable.evaluer();
-          // The value is stored unevaluated.
-          Expression v = valeur;
-          // Binds in the current environment, so a define inside a lambda body goes into that
-          // call's copy.
-          Expression.environnement.put(s,v);
+          // The value is stored unevaluated, in the current environment, so a define inside a
+          // lambda body goes into that call's copy.
+          Expression.environnement.put(s,valeur);
           return this;
     } catch (ClassCastException cce) { throw new RuntimeException("le premier argument de \"define\" doit être un symbole"); }
   }
